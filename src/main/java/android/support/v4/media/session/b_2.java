@@ -1,0 +1,644 @@
+/*
+ * Builds 21 parcelable types from one creator class, choosing the type by the integer given at
+ * construction; newArray and createFromParcel switch on that same index, so the array type always
+ * matches the object type. Most cases read tagged values: they take a bound from a_2.Q, loop while
+ * the parcel position is below it, pick the target variable from the low 16 bits of each leading
+ * int, and finish with a_2.l on the same bound. The remaining cases read a fixed sequence of ints,
+ * arrays and parcelables whose order must match how the data was written. Values whose tags never
+ * appear keep the defaults set before the loop.
+ */
+package android.support.v4.media.session;
+
+import checks.ParamChecks;
+
+import entries.ErrorDetail;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.versionedparcelable.ParcelImpl;
+
+import binder.BinderContainer;
+import binder.BinderHolder;
+import binder.BinderInterface;
+import binder.BinderProxy;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.DeviceOrientationRequest;
+import com.google.android.gms.location.LocationRequest;
+
+import location.IntentBinderPayload;
+import location.ListIntentPayload;
+import location.LocationFixPayload;
+import location.LocationRequestPayload;
+import location.OrientationHolder;
+import location.OrientationPayload;
+import location.PendingIntentPayload;
+import location.StatusResult;
+import location.SubscriptionPayload;
+
+import result.IntentResult;
+import result.IntentSenderRequest;
+
+import playback.PlaybackParcel;
+import playback.RatingFlags;
+import playback.RatingParcel;
+
+import status.IndexedIntent;
+import status.NamedList;
+import status.ResultWithStatus;
+
+import io.sentry.config.a_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import flags.BooleanFlagParcel;
+
+import items.ParcelableItem;
+import items.StatusPayload;
+
+import entries.ParcelableEntry;
+
+public final class b_2 implements Parcelable.Creator {
+    // Selects which parcelable type this creator builds.
+    public final int a;
+
+    /**
+     * The index is not range-checked: any value outside 0 to 19, negative ones included, selects
+     * BooleanFlagParcel in both switches rather than failing.
+     */
+    public b_2(int index) {
+        this.a = index;
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        // Each case here must stay paired with the same case in createFromParcel; adding a type
+        // means adding it to both switches under the same number.
+        switch (this.a) {
+            case 0:
+                return new PlaybackStateCompat[size];
+            case 1:
+                return new BinderContainer[size];
+            case 2:
+                return new PendingIntentPayload[size];
+            case 3:
+                return new LocationRequestPayload[size];
+            case 4:
+                return new IntentBinderPayload[size];
+            case 5:
+                return new LocationFixPayload[size];
+            case 6:
+                return new ListIntentPayload[size];
+            case 7:
+                return new SubscriptionPayload[size];
+            case 8:
+                return new OrientationPayload[size];
+            case 9:
+                return new OrientationHolder[size];
+            case 10:
+                return new StatusResult[size];
+            case 11:
+                return new IntentResult[size];
+            case 12:
+                return new IntentSenderRequest[size];
+            case 13:
+                return new RatingFlags[size];
+            case 14:
+                return new RatingParcel[size];
+            case 15:
+                return new PlaybackParcel[size];
+            case 16:
+                return new IndexedIntent[size];
+            case 17:
+                return new NamedList[size];
+            case 18:
+                return new ResultWithStatus[size];
+            case 19:
+                return new ParcelImpl[size];
+            default:
+                return new BooleanFlagParcel[size];
+        }
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // For every tagged case below, the tag value is compared only after the cast to char, so
+        // only the low 16 bits count. For example, a read int of 0x00100006 casts to 6, while the
+        // full int is still what gets passed to the a_2 helper for that tag.
+        switch (this.a) {
+            case 0:
+                return new PlaybackStateCompat(parcel);
+            case 1:
+                BinderContainer binderContainer = new BinderContainer();
+                // A null binder leaves the container's binder field null rather than building a
+                // proxy.
+                IBinder readStrongBinder = parcel.readStrongBinder();
+                int i = BinderHolder.HOLDER_FLAG;
+                BinderInterface binderInterface = null;
+                if (readStrongBinder != null) {
+                    IInterface queryLocalInterface2 = readStrongBinder.queryLocalInterface(BinderInterface.DESCRIPTOR);
+                    // Use the local implementation if present, otherwise wrap the remote binder
+                    if ((queryLocalInterface2 != null) && (queryLocalInterface2 instanceof BinderInterface)) {
+                        binderInterface = (BinderInterface) queryLocalInterface2;
+                    } else {
+                        BinderProxy binderProxy = new BinderProxy();
+                        binderInterface = binderProxy;
+                        // The raw binder is stored in the proxy, so calls made through it go to
+                        // the other side of the binder connection.
+                        binderProxy.remote = readStrongBinder;
+                    }
+                }
+                binderContainer.binder = binderInterface;
+                return binderContainer;
+            case 2:
+                // The returned value is used only as an upper limit on dataPosition, so the loop
+                // stops there instead of reading into whatever follows in the parcel.
+                int validateHeader = a_2.Q(parcel);
+                String str = null;
+                int i2 = 0;
+                IBinder iBinder2 = null;
+                IBinder iBinder3 = null;
+                PendingIntent pendingIntent = null;
+                while (parcel.dataPosition() < validateHeader) {
+                    int readInt = parcel.readInt();
+                    char eventIntent = (char) readInt;
+                    if (eventIntent != 1) {
+                        if (eventIntent != 2) {
+                            if (eventIntent != 3) {
+                                if (eventIntent != 4) {
+                                    if (eventIntent != 6) {
+                                        // Tags 5 and above 6, along with 0, are not stored; they
+                                        // are handed to a_2.M so the loop can move on to the next
+                                        // tag.
+                                        a_2.M(readInt, parcel);
+                                    } else {
+                                        str = a_2.f(readInt, parcel);
+                                    }
+                                } else {
+                                    pendingIntent = (PendingIntent) a_2.e(parcel, readInt, PendingIntent.CREATOR);
+                                }
+                            } else {
+                                iBinder3 = a_2.F(readInt, parcel);
+                            }
+                        } else {
+                            iBinder2 = a_2.F(readInt, parcel);
+                        }
+                    } else {
+                        i2 = a_2.G(readInt, parcel);
+                    }
+                }
+                // Called with the same bound after the loop, closing the tagged read that a_2.Q
+                // opened.
+                a_2.l(validateHeader, parcel);
+                // The constructor takes the fields in tag order, except that the tag 6 string goes
+                // last, after the tag 4 pending intent.
+                return new PendingIntentPayload(i2, iBinder2, iBinder3, pendingIntent, str);
+            case 3:
+                int validateHeader2 = a_2.Q(parcel);
+                LocationRequest locationRequest = null;
+                ArrayList arrayList = null;
+                // Long.MAX_VALUE is kept as the value when tag 14 is absent, and all four booleans
+                // default to false.
+                long j = Long.MAX_VALUE;
+                boolean z = false;
+                boolean z2 = false;
+                boolean z3 = false;
+                boolean z4 = false;
+                while (parcel.dataPosition() < validateHeader2) {
+                    int readInt2 = parcel.readInt();
+                    char namedBoolean = (char) readInt2;
+                    if (namedBoolean == 1) {
+                        locationRequest = (LocationRequest) a_2.e(parcel, readInt2, LocationRequest.CREATOR);
+                    } else if (namedBoolean != 5) {
+                        if (namedBoolean != 8) {
+                            if (namedBoolean != 9) {
+                                // Tags 8, 9, 11 and 12 fill z, z2, z3 and z4 in that order, and
+                                // the constructor receives them in the same order.
+                                switch (namedBoolean) {
+                                    case 11:
+                                        z3 = a_2.D(readInt2, parcel);
+                                        break;
+                                    case '\f':
+                                        z4 = a_2.D(readInt2, parcel);
+                                        break;
+                                    case '\r':
+                                        a_2.f(readInt2, parcel);
+                                        break;
+                                    case 14:
+                                        j = a_2.H(readInt2, parcel);
+                                        break;
+                                    default:
+                                        a_2.M(readInt2, parcel);
+                                        break;
+                                }
+                            } else {
+                                z2 = a_2.D(readInt2, parcel);
+                            }
+                        } else {
+                            z = a_2.D(readInt2, parcel);
+                        }
+                    } else {
+                        // Tag 5 is read as a list of ParcelableEntry items through their CREATOR.
+                        arrayList = a_2.i(parcel, readInt2, ParcelableEntry.CREATOR);
+                    }
+                }
+                a_2.l(validateHeader2, parcel);
+                return new LocationRequestPayload(locationRequest, arrayList, z, z2, z3, z4, j);
+            case 4:
+                int validateHeader3 = a_2.Q(parcel);
+                // i3 starts at 1, so a parcel without tag 1 still yields 1 for that first
+                // constructor argument.
+                int i3 = 1;
+                IBinder iBinder4 = null;
+                IBinder iBinder5 = null;
+                IBinder iBinder6 = null;
+                LocationRequestPayload locationRequestPayload = null;
+                PendingIntent pendingIntent2 = null;
+                String str3 = null;
+                while (parcel.dataPosition() < validateHeader3) {
+                    int readInt3 = parcel.readInt();
+                    switch ((char) readInt3) {
+                        case 1:
+                            i3 = a_2.G(readInt3, parcel);
+                            break;
+                        case 2:
+                            locationRequestPayload = (LocationRequestPayload) a_2.e(parcel, readInt3, LocationRequestPayload.CREATOR);
+                            break;
+                        case 3:
+                            iBinder4 = a_2.F(readInt3, parcel);
+                            break;
+                        case 4:
+                            pendingIntent2 = (PendingIntent) a_2.e(parcel, readInt3, PendingIntent.CREATOR);
+                            break;
+                        case 5:
+                            iBinder5 = a_2.F(readInt3, parcel);
+                            break;
+                        case 6:
+                            iBinder6 = a_2.F(readInt3, parcel);
+                            break;
+                        case 7:
+                        // Tag 7 shares the default branch, so it is passed to a_2.M like any
+                        // unknown tag.
+                        default:
+                            a_2.M(readInt3, parcel);
+                            break;
+                        case 8:
+                            str3 = a_2.f(readInt3, parcel);
+                            break;
+                    }
+                }
+                a_2.l(validateHeader3, parcel);
+                // Argument order differs from tag order: the tag 4 pending intent goes after the
+                // tag 5 binder. Swapping these would put the pending intent and binders in the
+                // wrong slots.
+                return new IntentBinderPayload(i3, locationRequestPayload, iBinder4, iBinder5, pendingIntent2, iBinder6, str3);
+            case 5:
+                int validateHeader4 = a_2.Q(parcel);
+                String str4 = null;
+                long j2 = 0;
+                short s = 0;
+                double d2 = 0.0d;
+                double d3 = 0.0d;
+                float f = 0.0f;
+                int i4 = 0;
+                int i5 = 0;
+                // Without tags 7, 8 or 9, the ints default to 0, 0 and -1, and the long and
+                // floating values default to zero.
+                int i6 = -1;
+                while (parcel.dataPosition() < validateHeader4) {
+                    int readInt4 = parcel.readInt();
+                    switch ((char) readInt4) {
+                        case 1:
+                            str4 = a_2.f(readInt4, parcel);
+                            // continue jumps to the next loop pass, so a matched tag skips the
+                            // a_2.M call below; a break here would also run that call for every
+                            // known tag.
+                            continue;
+                        case 2:
+                            j2 = a_2.H(readInt4, parcel);
+                            continue;
+                        case 3:
+                            // The int is narrowed to short, keeping only the low 16 bits. For
+                            // example, 70000 becomes 4464, because 70000 minus 65536 is 4464.
+                            a_2.T(parcel, readInt4, 4);
+                            s = (short) parcel.readInt();
+                            continue;
+                        case 4:
+                            // Tags 4 and 5 are read directly as doubles after a_2.T with a size of
+                            // 8, and tag 6 goes through a_2.E.
+                            a_2.T(parcel, readInt4, 8);
+                            d2 = parcel.readDouble();
+                            continue;
+                        case 5:
+                            a_2.T(parcel, readInt4, 8);
+                            d3 = parcel.readDouble();
+                            continue;
+                        case 6:
+                            f = a_2.E(readInt4, parcel);
+                            continue;
+                        case 7:
+                            i4 = a_2.G(readInt4, parcel);
+                            continue;
+                        case 8:
+                            i5 = a_2.G(readInt4, parcel);
+                            continue;
+                        case 9:
+                            i6 = a_2.G(readInt4, parcel);
+                            continue;
+                    }
+                    // Reached only when the switch matched none of tags 1 to 9, so only unknown
+                    // tags get here.
+                    a_2.M(readInt4, parcel);
+                }
+                a_2.l(validateHeader4, parcel);
+                // The tag 7 int goes second and the tag 2 long goes seventh, so the constructor
+                // order is not the tag order.
+                return new LocationFixPayload(str4, i4, s, d2, d3, f, j2, i5, i6);
+            case 6:
+                int validateHeader5 = a_2.Q(parcel);
+                String str5 = "";
+                ArrayList list = null;
+                PendingIntent pendingIntent3 = null;
+                while (parcel.dataPosition() < validateHeader5) {
+                    int readInt5 = parcel.readInt();
+                    char power = (char) readInt5;
+                    if (power == 1) {
+                        // Tag 1 goes through a_2.g, not the CREATOR-based list call used by the
+                        // other cases, and stays null if absent, as does the tag 2 pending intent.
+                        list = a_2.g(readInt5, parcel);
+                    } else if (power != 2) {
+                        if (power != 3) {
+                            a_2.M(readInt5, parcel);
+                        } else {
+                            str5 = a_2.f(readInt5, parcel);
+                        }
+                    } else {
+                        pendingIntent3 = (PendingIntent) a_2.e(parcel, readInt5, PendingIntent.CREATOR);
+                    }
+                }
+                a_2.l(validateHeader5, parcel);
+                // Arguments go in tag order: tag 1 list, tag 2 pending intent, tag 3 string.
+                return new ListIntentPayload(list, pendingIntent3, str5);
+            case 7:
+                int validateHeader6 = a_2.Q(parcel);
+                SubscriptionPayload subscriptionPayload = null;
+                ArrayList arrayList2 = null;
+                String str6 = null;
+                String str7 = null;
+                String str8 = null;
+                int i7 = 0;
+                while (parcel.dataPosition() < validateHeader6) {
+                    int readInt6 = parcel.readInt();
+                    char subscription = (char) readInt6;
+                    if (subscription == 1) {
+                        i7 = a_2.G(readInt6, parcel);
+                    } else if (subscription == 3) {
+                        str6 = a_2.f(readInt6, parcel);
+                    } else if (subscription == 4) {
+                        str7 = a_2.f(readInt6, parcel);
+                    } else if (subscription != 6) {
+                        if (subscription != 7) {
+                            if (subscription != 8) {
+                                a_2.M(readInt6, parcel);
+                            } else {
+                                // Tag 8 builds a list of ParcelableItem items through their
+                                // CREATOR.
+                                arrayList2 = a_2.i(parcel, readInt6, ParcelableItem.CREATOR);
+                            }
+                        } else {
+                            // Tag 7 holds a nested SubscriptionPayload, read through the same
+                            // CREATOR. That means this creator is entered again, and the nesting
+                            // can go as deep as the parcel goes.
+                            subscriptionPayload = (SubscriptionPayload) a_2.e(parcel, readInt6, SubscriptionPayload.CREATOR);
+                        }
+                    } else {
+                        str8 = a_2.f(readInt6, parcel);
+                    }
+                }
+                a_2.l(validateHeader6, parcel);
+                // The tag 8 list goes before the tag 7 nested payload in the constructor, the
+                // reverse of their tag order.
+                return new SubscriptionPayload(i7, str6, str7, str8, arrayList2, subscriptionPayload);
+            case 8:
+                int validateHeader7 = a_2.Q(parcel);
+                String str9 = null;
+                // Both fields start from OrientationPayload's static defaults, so a parcel without
+                // tags 1 or 2 gets those shared values rather than null.
+                DeviceOrientationRequest deviceOrientationRequest2 = OrientationPayload.defaultRequest;
+                List list2 = OrientationPayload.defaultList;
+                while (parcel.dataPosition() < validateHeader7) {
+                    int readInt7 = parcel.readInt();
+                    char swipeRefresh = (char) readInt7;
+                    if (swipeRefresh == 1) {
+                        deviceOrientationRequest2 = (DeviceOrientationRequest) a_2.e(parcel, readInt7, DeviceOrientationRequest.CREATOR);
+                    } else if (swipeRefresh != 2) {
+                        if (swipeRefresh != 3) {
+                            a_2.M(readInt7, parcel);
+                        } else {
+                            str9 = a_2.f(readInt7, parcel);
+                        }
+                    } else {
+                        list2 = a_2.i(parcel, readInt7, ParcelableEntry.CREATOR);
+                    }
+                }
+                a_2.l(validateHeader7, parcel);
+                // Arguments go in tag order: request, list, then the tag 3 string, which may stay
+                // null.
+                return new OrientationPayload(deviceOrientationRequest2, list2, str9);
+            case 9:
+                int validateHeader8 = a_2.Q(parcel);
+                OrientationPayload orientationPayload = null;
+                IBinder iBinder7 = null;
+                IBinder iBinder8 = null;
+                // i8 defaults to 1 when tag 1 is missing; the nested payload and both binders
+                // default to null.
+                int i8 = 1;
+                while (parcel.dataPosition() < validateHeader8) {
+                    int readInt8 = parcel.readInt();
+                    char range = (char) readInt8;
+                    if (range == 1) {
+                        i8 = a_2.G(readInt8, parcel);
+                    } else if (range == 2) {
+                        // Tag 2 nests an OrientationPayload, which reads through case 8 of this
+                        // creator.
+                        orientationPayload = (OrientationPayload) a_2.e(parcel, readInt8, OrientationPayload.CREATOR);
+                    } else if (range == 3) {
+                        iBinder7 = a_2.F(readInt8, parcel);
+                    } else if (range != 4) {
+                        a_2.M(readInt8, parcel);
+                    } else {
+                        iBinder8 = a_2.F(readInt8, parcel);
+                    }
+                }
+                a_2.l(validateHeader8, parcel);
+                return new OrientationHolder(i8, orientationPayload, iBinder7, iBinder8);
+            case 10:
+                int validateHeader9 = a_2.Q(parcel);
+                Status status2 = null;
+                while (parcel.dataPosition() < validateHeader9) {
+                    int readInt9 = parcel.readInt();
+                    // Only tag 1 is kept; with no tag 1, the result wraps a null Status.
+                    if ((char) readInt9 != 1) {
+                        a_2.M(readInt9, parcel);
+                    } else {
+                        status2 = (Status) a_2.e(parcel, readInt9, Status.CREATOR);
+                    }
+                }
+                a_2.l(validateHeader9, parcel);
+                return new StatusResult(status2);
+            case 11:
+                ParamChecks.checkNotNullParameter(parcel, "parcel");
+                // The first int becomes the second constructor argument, so the read order here
+                // must not be swapped with the Intent read below.
+                int readInt10 = parcel.readInt();
+                // A nonzero presence int means an Intent follows and is built through
+                // Intent.CREATOR; zero means no Intent is read and null is passed.
+                return new IntentResult(parcel.readInt() != 0 ? (Intent) Intent.CREATOR.createFromParcel(parcel) : null, readInt10);
+            case 12:
+                ParamChecks.checkNotNullParameter(parcel, "inParcel");
+                // The IntentSender must be present, because checkNotNull rejects a null result
+                // here, while the following Intent may be null.
+                Parcelable readParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
+                ParamChecks.checkNotNull(readParcelable);
+                IntentSender intentSender = (IntentSender) readParcelable;
+                Intent intent = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
+                int readInt11 = parcel.readInt();
+                // The two trailing ints are passed in the order they were read, as the third and
+                // fourth constructor arguments.
+                int readInt12 = parcel.readInt();
+                return new IntentSenderRequest(intentSender, intent, readInt11, readInt12);
+            case 13:
+                RatingFlags ratingFlags = new RatingFlags();
+                ratingFlags.ratingStyle = parcel.readInt();
+                ratingFlags.ratingValue = parcel.readInt();
+                // Only a value of exactly 1 counts as true; for example, a stored 2 gives false.
+                ratingFlags.hasValue = parcel.readInt() == 1;
+                return ratingFlags;
+            case 14:
+                RatingParcel ratingParcel = new RatingParcel();
+                ratingParcel.ratingStyle = parcel.readInt();
+                ratingParcel.ratingValue = parcel.readInt();
+                ratingParcel.hasValue = parcel.readInt() == 1;
+                // The array length comes first. When it is zero or negative, no array is read and
+                // extras is left untouched, so the next value in the parcel is not consumed as
+                // array data.
+                int readInt13 = parcel.readInt();
+                if (readInt13 > 0) {
+                    int[] iArr = new int[readInt13];
+                    parcel.readIntArray(iArr);
+                    ratingParcel.extras = iArr;
+                }
+                return ratingParcel;
+            case 15:
+                PlaybackParcel playbackParcel = new PlaybackParcel();
+                playbackParcel.pos = parcel.readInt();
+                playbackParcel.scope = parcel.readInt();
+                // Each array is preceded by its size, which is kept in size1 or size2 even when it
+                // is zero or negative and no array is read.
+                int readInt14 = parcel.readInt();
+                playbackParcel.size1 = readInt14;
+                if (readInt14 > 0) {
+                    int[] iArr2 = new int[readInt14];
+                    parcel.readIntArray(iArr2);
+                    playbackParcel.array1 = iArr2;
+                }
+                int readInt15 = parcel.readInt();
+                playbackParcel.size2 = readInt15;
+                if (readInt15 > 0) {
+                    int[] iArr3 = new int[readInt15];
+                    parcel.readIntArray(iArr3);
+                    playbackParcel.array2 = iArr3;
+                }
+                // Each of the three flags is true only for a stored 1, read in the order flag1,
+                // flag2, flag3.
+                playbackParcel.flag1 = parcel.readInt() == 1;
+                playbackParcel.flag2 = parcel.readInt() == 1;
+                playbackParcel.flag3 = parcel.readInt() == 1;
+                // The trailing list is read with RatingParcel's class loader, so its elements can
+                // be rebuilt as RatingParcel through case 14.
+                playbackParcel.list = parcel.readArrayList(RatingParcel.class.getClassLoader());
+                return playbackParcel;
+            case 16:
+                int validateHeader10 = a_2.Q(parcel);
+                Intent intent2 = null;
+                int i9 = 0;
+                int i10 = 0;
+                while (parcel.dataPosition() < validateHeader10) {
+                    int readInt16 = parcel.readInt();
+                    char state = (char) readInt16;
+                    if (state == 1) {
+                        // Tag 1 fills i10 and tag 2 fills i9, so the constructor's first argument
+                        // comes from tag 1 even though the variable names suggest otherwise.
+                        i10 = a_2.G(readInt16, parcel);
+                    } else if (state == 2) {
+                        i9 = a_2.G(readInt16, parcel);
+                    } else if (state != 3) {
+                        a_2.M(readInt16, parcel);
+                    } else {
+                        intent2 = (Intent) a_2.e(parcel, readInt16, Intent.CREATOR);
+                    }
+                }
+                a_2.l(validateHeader10, parcel);
+                return new IndexedIntent(i10, i9, intent2);
+            case 17:
+                int validateHeader11 = a_2.Q(parcel);
+                String str10 = null;
+                ArrayList list3 = null;
+                while (parcel.dataPosition() < validateHeader11) {
+                    int readInt17 = parcel.readInt();
+                    char range2 = (char) readInt17;
+                    if (range2 == 1) {
+                        // Tag 1 is read through a_2.g like case 6, and the constructor below takes
+                        // the tag 2 string first and the list second.
+                        list3 = a_2.g(readInt17, parcel);
+                    } else if (range2 != 2) {
+                        a_2.M(readInt17, parcel);
+                    } else {
+                        str10 = a_2.f(readInt17, parcel);
+                    }
+                }
+                a_2.l(validateHeader11, parcel);
+                return new NamedList(str10, list3);
+            case 18:
+                int validateHeader12 = a_2.Q(parcel);
+                int i11 = 0;
+                StatusPayload statusPayload = null;
+                ErrorDetail errorDetail = null;
+                while (parcel.dataPosition() < validateHeader12) {
+                    int readInt18 = parcel.readInt();
+                    char counter = (char) readInt18;
+                    if (counter == 1) {
+                        // Tags 1, 2 and 3 fill the int, the StatusPayload and the ErrorDetail,
+                        // each left at 0 or null when absent.
+                        i11 = a_2.G(readInt18, parcel);
+                    } else if (counter == 2) {
+                        statusPayload = (StatusPayload) a_2.e(parcel, readInt18, StatusPayload.CREATOR);
+                    } else if (counter != 3) {
+                        a_2.M(readInt18, parcel);
+                    } else {
+                        errorDetail = (ErrorDetail) a_2.e(parcel, readInt18, ErrorDetail.CREATOR);
+                    }
+                }
+                a_2.l(validateHeader12, parcel);
+                return new ResultWithStatus(i11, statusPayload, errorDetail);
+            case 19:
+                // The whole parcel is handed to the ParcelImpl constructor, which does its own
+                // reading.
+                return new ParcelImpl(parcel);
+            default:
+                // Reached for any index other than 0 to 19. The constructor reads from the parcel
+                // first, and only then is the extra byte read.
+                BooleanFlagParcel booleanFlagParcel = new BooleanFlagParcel(parcel);
+                // Any nonzero byte gives true, so both 1 and 255 set the flag.
+                booleanFlagParcel.flag = parcel.readByte() != 0;
+                return booleanFlagParcel;
+        }
+    }
+}
