@@ -4,6 +4,8 @@
  */
 package app.continuation;
 
+import location.PendingIntentPayload;
+
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
@@ -14,7 +16,7 @@ public final class MapIterationContinuation extends H2.BaseContinuation {
     public Object result;
     public final PendingIntentPayload pendingIntentPayload;
 
-    public MapIterationContinuation(PendingIntentPayload pendingIntentPayload, H2.BaseContinuation continuation) {
+    public MapIterationContinuation(PendingIntentPayload pendingIntentPayload, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.pendingIntentPayload = pendingIntentPayload;
     }

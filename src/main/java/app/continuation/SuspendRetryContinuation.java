@@ -4,13 +4,15 @@
  */
 package app.continuation;
 
+import playback.RatingFlags;
+
 public final class SuspendRetryContinuation extends H2.BaseContinuation {
 
     public int label;
     public Object result;
     public final RatingFlags ratingFlags;
 
-    public SuspendRetryContinuation(RatingFlags ratingFlags, H2.BaseContinuation continuation) {
+    public SuspendRetryContinuation(RatingFlags ratingFlags, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.ratingFlags = ratingFlags;
     }

@@ -631,7 +631,7 @@ public final class b_2 implements Parcelable.Creator {
             case 19:
                 // The whole parcel is handed to the ParcelImpl constructor, which does its own
                 // reading.
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             default:
                 // Reached for any index other than 0 to 19. The constructor reads from the parcel
                 // first, and only then is the extra byte read.
