@@ -40,7 +40,8 @@ public final class a_2 {
 
     /** Skips the field. */
     public static void M(int header, Parcel parcel) {
-        parcel.setDataPosition(parcel.dataPosition() + readSize(header, parcel));
+        int size = readSize(header, parcel);
+        parcel.setDataPosition(parcel.dataPosition() + size);
     }
 
     /** Checks that the field has the expected size. */
