@@ -12,6 +12,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
 public final class a_2 {
     private static final int OBJECT_HEADER = 20293;
@@ -79,59 +80,36 @@ public final class a_2 {
         return parcel.readFloat();
     }
 
-    public static String f(int header, Parcel parcel) {
+    /** Reads a field with read, or gives null for an empty one, and moves to the field's end. */
+    private static <T> T readField(int header, Parcel parcel, Function<Parcel, T> read) {
         int size = readSize(header, parcel);
         int start = parcel.dataPosition();
         if (size == 0) {
             return null;
         }
-        String value = parcel.readString();
+        T value = read.apply(parcel);
         parcel.setDataPosition(start + size);
         return value;
+    }
+
+    public static String f(int header, Parcel parcel) {
+        return readField(header, parcel, Parcel::readString);
     }
 
     public static IBinder F(int header, Parcel parcel) {
-        int size = readSize(header, parcel);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        IBinder value = parcel.readStrongBinder();
-        parcel.setDataPosition(start + size);
-        return value;
+        return readField(header, parcel, Parcel::readStrongBinder);
     }
 
     public static Parcelable e(Parcel parcel, int header, Parcelable.Creator creator) {
-        int size = readSize(header, parcel);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        Parcelable value = (Parcelable) creator.createFromParcel(parcel);
-        parcel.setDataPosition(start + size);
-        return value;
+        return readField(header, parcel, p -> (Parcelable) creator.createFromParcel(p));
     }
 
     public static ArrayList i(Parcel parcel, int header, Parcelable.Creator creator) {
-        int size = readSize(header, parcel);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        ArrayList value = parcel.createTypedArrayList(creator);
-        parcel.setDataPosition(start + size);
-        return value;
+        return readField(header, parcel, p -> p.createTypedArrayList(creator));
     }
 
     public static ArrayList<String> g(int header, Parcel parcel) {
-        int size = readSize(header, parcel);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        ArrayList<String> value = parcel.createStringArrayList();
-        parcel.setDataPosition(start + size);
-        return value;
+        return readField(header, parcel, Parcel::createStringArrayList);
     }
 
     // Writing side, used by the types' writeToParcel. Null values are left out.
