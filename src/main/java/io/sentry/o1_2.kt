@@ -302,11 +302,11 @@ class o1_2 : h1.c_2, a3.d_2, P0.q_2, d1.F_2, ILogger, p2.d_2, io.sentry.internal
         } catch (e: FileNotFoundException) {
             // A missing file is logged at INFO, while read errors and malformed content
             // (RuntimeException from load) are logged at ERROR.
-            logger!!.k(q1_2.INFO, e, "%s file was not found.", path)
+            logger?.k(q1_2.INFO, e, "%s file was not found.", path)
         } catch (e: IOException) {
-            logger!!.l(q1_2.ERROR, "Error getting Proguard UUIDs.", e)
+            logger?.l(q1_2.ERROR, "Error getting Proguard UUIDs.", e)
         } catch (e: RuntimeException) {
-            logger!!.k(q1_2.ERROR, e, "%s file is malformed.", path)
+            logger?.k(q1_2.ERROR, e, "%s file is malformed.", path)
         }
 
         return null

@@ -78,6 +78,7 @@ class SentryRolesTest {
         }
         assertNull(o1_2(bare, recorder).p())
         assertEquals(listOf("INFO %s file was not found."), logged)
+        assertNull(o1_2(bare, null).p())
     }
 
     class Name
