@@ -7,8 +7,6 @@ import android.os.Binder;
 import android.os.IBinder;
 
 public class BinderHolder extends Binder implements BinderInterface {
-    public static final int HOLDER_FLAG = 1;
-
     public BinderHolder() {
         attachInterface(this, DESCRIPTOR);
     }

@@ -24,7 +24,6 @@ import android.os.Parcelable;
 import androidx.versionedparcelable.ParcelImpl;
 
 import binder.BinderContainer;
-import binder.BinderHolder;
 import binder.BinderInterface;
 import binder.BinderProxy;
 
@@ -139,20 +138,19 @@ public final class b_2 implements Parcelable.Creator {
                 BinderContainer binderContainer = new BinderContainer();
                 // A null binder leaves the container's binder field null rather than building a
                 // proxy.
-                IBinder readStrongBinder = parcel.readStrongBinder();
-                int i = BinderHolder.HOLDER_FLAG;
+                IBinder strongBinder = parcel.readStrongBinder();
                 BinderInterface binderInterface = null;
-                if (readStrongBinder != null) {
-                    IInterface queryLocalInterface2 = readStrongBinder.queryLocalInterface(BinderInterface.DESCRIPTOR);
+                if (strongBinder != null) {
+                    IInterface localInterface = strongBinder.queryLocalInterface(BinderInterface.DESCRIPTOR);
                     // Use the local implementation if present, otherwise wrap the remote binder
-                    if ((queryLocalInterface2 != null) && (queryLocalInterface2 instanceof BinderInterface)) {
-                        binderInterface = (BinderInterface) queryLocalInterface2;
+                    if ((localInterface != null) && (localInterface instanceof BinderInterface)) {
+                        binderInterface = (BinderInterface) localInterface;
                     } else {
                         BinderProxy binderProxy = new BinderProxy();
                         binderInterface = binderProxy;
                         // The raw binder is stored in the proxy, so calls made through it go to
                         // the other side of the binder connection.
-                        binderProxy.remote = readStrongBinder;
+                        binderProxy.remote = strongBinder;
                     }
                 }
                 binderContainer.binder = binderInterface;
