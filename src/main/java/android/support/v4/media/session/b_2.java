@@ -165,31 +165,31 @@ public final class b_2 implements Parcelable.Creator {
                 IBinder iBinder3 = null;
                 PendingIntent pendingIntent = null;
                 while (parcel.dataPosition() < validateHeader) {
-                    int readInt = parcel.readInt();
-                    char eventIntent = (char) readInt;
-                    if (eventIntent != 1) {
-                        if (eventIntent != 2) {
-                            if (eventIntent != 3) {
-                                if (eventIntent != 4) {
-                                    if (eventIntent != 6) {
+                    int header = parcel.readInt();
+                    char tag = (char) header;
+                    if (tag != 1) {
+                        if (tag != 2) {
+                            if (tag != 3) {
+                                if (tag != 4) {
+                                    if (tag != 6) {
                                         // Tags 5 and above 6, along with 0, are not stored; they
                                         // are handed to a_2.M so the loop can move on to the next
                                         // tag.
-                                        a_2.M(readInt, parcel);
+                                        a_2.M(header, parcel);
                                     } else {
-                                        str = a_2.f(readInt, parcel);
+                                        str = a_2.f(header, parcel);
                                     }
                                 } else {
-                                    pendingIntent = (PendingIntent) a_2.e(parcel, readInt, PendingIntent.CREATOR);
+                                    pendingIntent = (PendingIntent) a_2.e(parcel, header, PendingIntent.CREATOR);
                                 }
                             } else {
-                                iBinder3 = a_2.F(readInt, parcel);
+                                iBinder3 = a_2.F(header, parcel);
                             }
                         } else {
-                            iBinder2 = a_2.F(readInt, parcel);
+                            iBinder2 = a_2.F(header, parcel);
                         }
                     } else {
-                        i2 = a_2.G(readInt, parcel);
+                        i2 = a_2.G(header, parcel);
                     }
                 }
                 // Called with the same bound after the loop, closing the tagged read that a_2.Q
@@ -210,41 +210,41 @@ public final class b_2 implements Parcelable.Creator {
                 boolean z3 = false;
                 boolean z4 = false;
                 while (parcel.dataPosition() < validateHeader2) {
-                    int readInt2 = parcel.readInt();
-                    char namedBoolean = (char) readInt2;
-                    if (namedBoolean == 1) {
-                        locationRequest = (LocationRequest) a_2.e(parcel, readInt2, LocationRequest.CREATOR);
-                    } else if (namedBoolean != 5) {
-                        if (namedBoolean != 8) {
-                            if (namedBoolean != 9) {
+                    int header = parcel.readInt();
+                    char tag = (char) header;
+                    if (tag == 1) {
+                        locationRequest = (LocationRequest) a_2.e(parcel, header, LocationRequest.CREATOR);
+                    } else if (tag != 5) {
+                        if (tag != 8) {
+                            if (tag != 9) {
                                 // Tags 8, 9, 11 and 12 fill z, z2, z3 and z4 in that order, and
                                 // the constructor receives them in the same order.
-                                switch (namedBoolean) {
+                                switch (tag) {
                                     case 11:
-                                        z3 = a_2.D(readInt2, parcel);
+                                        z3 = a_2.D(header, parcel);
                                         break;
                                     case '\f':
-                                        z4 = a_2.D(readInt2, parcel);
+                                        z4 = a_2.D(header, parcel);
                                         break;
                                     case '\r':
-                                        a_2.f(readInt2, parcel);
+                                        a_2.f(header, parcel);
                                         break;
                                     case 14:
-                                        j = a_2.H(readInt2, parcel);
+                                        j = a_2.H(header, parcel);
                                         break;
                                     default:
-                                        a_2.M(readInt2, parcel);
+                                        a_2.M(header, parcel);
                                         break;
                                 }
                             } else {
-                                z2 = a_2.D(readInt2, parcel);
+                                z2 = a_2.D(header, parcel);
                             }
                         } else {
-                            z = a_2.D(readInt2, parcel);
+                            z = a_2.D(header, parcel);
                         }
                     } else {
                         // Tag 5 is read as a list of ParcelableEntry items through their CREATOR.
-                        arrayList = a_2.i(parcel, readInt2, ParcelableEntry.CREATOR);
+                        arrayList = a_2.i(parcel, header, ParcelableEntry.CREATOR);
                     }
                 }
                 a_2.l(validateHeader2, parcel);
@@ -261,34 +261,34 @@ public final class b_2 implements Parcelable.Creator {
                 PendingIntent pendingIntent2 = null;
                 String str3 = null;
                 while (parcel.dataPosition() < validateHeader3) {
-                    int readInt3 = parcel.readInt();
-                    switch ((char) readInt3) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            i3 = a_2.G(readInt3, parcel);
+                            i3 = a_2.G(header, parcel);
                             break;
                         case 2:
-                            locationRequestPayload = (LocationRequestPayload) a_2.e(parcel, readInt3, LocationRequestPayload.CREATOR);
+                            locationRequestPayload = (LocationRequestPayload) a_2.e(parcel, header, LocationRequestPayload.CREATOR);
                             break;
                         case 3:
-                            iBinder4 = a_2.F(readInt3, parcel);
+                            iBinder4 = a_2.F(header, parcel);
                             break;
                         case 4:
-                            pendingIntent2 = (PendingIntent) a_2.e(parcel, readInt3, PendingIntent.CREATOR);
+                            pendingIntent2 = (PendingIntent) a_2.e(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 5:
-                            iBinder5 = a_2.F(readInt3, parcel);
+                            iBinder5 = a_2.F(header, parcel);
                             break;
                         case 6:
-                            iBinder6 = a_2.F(readInt3, parcel);
+                            iBinder6 = a_2.F(header, parcel);
                             break;
                         case 7:
                         // Tag 7 shares the default branch, so it is passed to a_2.M like any
                         // unknown tag.
                         default:
-                            a_2.M(readInt3, parcel);
+                            a_2.M(header, parcel);
                             break;
                         case 8:
-                            str3 = a_2.f(readInt3, parcel);
+                            str3 = a_2.f(header, parcel);
                             break;
                     }
                 }
@@ -311,49 +311,49 @@ public final class b_2 implements Parcelable.Creator {
                 // floating values default to zero.
                 int i6 = -1;
                 while (parcel.dataPosition() < validateHeader4) {
-                    int readInt4 = parcel.readInt();
-                    switch ((char) readInt4) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            str4 = a_2.f(readInt4, parcel);
+                            str4 = a_2.f(header, parcel);
                             // continue jumps to the next loop pass, so a matched tag skips the
                             // a_2.M call below; a break here would also run that call for every
                             // known tag.
                             continue;
                         case 2:
-                            j2 = a_2.H(readInt4, parcel);
+                            j2 = a_2.H(header, parcel);
                             continue;
                         case 3:
                             // The int is narrowed to short, keeping only the low 16 bits. For
                             // example, 70000 becomes 4464, because 70000 minus 65536 is 4464.
-                            a_2.T(parcel, readInt4, 4);
+                            a_2.T(parcel, header, 4);
                             s = (short) parcel.readInt();
                             continue;
                         case 4:
                             // Tags 4 and 5 are read directly as doubles after a_2.T with a size of
                             // 8, and tag 6 goes through a_2.E.
-                            a_2.T(parcel, readInt4, 8);
+                            a_2.T(parcel, header, 8);
                             d2 = parcel.readDouble();
                             continue;
                         case 5:
-                            a_2.T(parcel, readInt4, 8);
+                            a_2.T(parcel, header, 8);
                             d3 = parcel.readDouble();
                             continue;
                         case 6:
-                            f = a_2.E(readInt4, parcel);
+                            f = a_2.E(header, parcel);
                             continue;
                         case 7:
-                            i4 = a_2.G(readInt4, parcel);
+                            i4 = a_2.G(header, parcel);
                             continue;
                         case 8:
-                            i5 = a_2.G(readInt4, parcel);
+                            i5 = a_2.G(header, parcel);
                             continue;
                         case 9:
-                            i6 = a_2.G(readInt4, parcel);
+                            i6 = a_2.G(header, parcel);
                             continue;
                     }
                     // Reached only when the switch matched none of tags 1 to 9, so only unknown
                     // tags get here.
-                    a_2.M(readInt4, parcel);
+                    a_2.M(header, parcel);
                 }
                 a_2.l(validateHeader4, parcel);
                 // The tag 7 int goes second and the tag 2 long goes seventh, so the constructor
@@ -365,20 +365,20 @@ public final class b_2 implements Parcelable.Creator {
                 ArrayList list = null;
                 PendingIntent pendingIntent3 = null;
                 while (parcel.dataPosition() < validateHeader5) {
-                    int readInt5 = parcel.readInt();
-                    char power = (char) readInt5;
-                    if (power == 1) {
+                    int header = parcel.readInt();
+                    char tag = (char) header;
+                    if (tag == 1) {
                         // Tag 1 goes through a_2.g, not the CREATOR-based list call used by the
                         // other cases, and stays null if absent, as does the tag 2 pending intent.
-                        list = a_2.g(readInt5, parcel);
-                    } else if (power != 2) {
-                        if (power != 3) {
-                            a_2.M(readInt5, parcel);
+                        list = a_2.g(header, parcel);
+                    } else if (tag != 2) {
+                        if (tag != 3) {
+                            a_2.M(header, parcel);
                         } else {
-                            str5 = a_2.f(readInt5, parcel);
+                            str5 = a_2.f(header, parcel);
                         }
                     } else {
-                        pendingIntent3 = (PendingIntent) a_2.e(parcel, readInt5, PendingIntent.CREATOR);
+                        pendingIntent3 = (PendingIntent) a_2.e(parcel, header, PendingIntent.CREATOR);
                     }
                 }
                 a_2.l(validateHeader5, parcel);
@@ -393,31 +393,31 @@ public final class b_2 implements Parcelable.Creator {
                 String str8 = null;
                 int i7 = 0;
                 while (parcel.dataPosition() < validateHeader6) {
-                    int readInt6 = parcel.readInt();
-                    char subscription = (char) readInt6;
-                    if (subscription == 1) {
-                        i7 = a_2.G(readInt6, parcel);
-                    } else if (subscription == 3) {
-                        str6 = a_2.f(readInt6, parcel);
-                    } else if (subscription == 4) {
-                        str7 = a_2.f(readInt6, parcel);
-                    } else if (subscription != 6) {
-                        if (subscription != 7) {
-                            if (subscription != 8) {
-                                a_2.M(readInt6, parcel);
+                    int header = parcel.readInt();
+                    char tag = (char) header;
+                    if (tag == 1) {
+                        i7 = a_2.G(header, parcel);
+                    } else if (tag == 3) {
+                        str6 = a_2.f(header, parcel);
+                    } else if (tag == 4) {
+                        str7 = a_2.f(header, parcel);
+                    } else if (tag != 6) {
+                        if (tag != 7) {
+                            if (tag != 8) {
+                                a_2.M(header, parcel);
                             } else {
                                 // Tag 8 builds a list of ParcelableItem items through their
                                 // CREATOR.
-                                arrayList2 = a_2.i(parcel, readInt6, ParcelableItem.CREATOR);
+                                arrayList2 = a_2.i(parcel, header, ParcelableItem.CREATOR);
                             }
                         } else {
                             // Tag 7 holds a nested SubscriptionPayload, read through the same
                             // CREATOR. That means this creator is entered again, and the nesting
                             // can go as deep as the parcel goes.
-                            subscriptionPayload = (SubscriptionPayload) a_2.e(parcel, readInt6, SubscriptionPayload.CREATOR);
+                            subscriptionPayload = (SubscriptionPayload) a_2.e(parcel, header, SubscriptionPayload.CREATOR);
                         }
                     } else {
-                        str8 = a_2.f(readInt6, parcel);
+                        str8 = a_2.f(header, parcel);
                     }
                 }
                 a_2.l(validateHeader6, parcel);
@@ -432,18 +432,18 @@ public final class b_2 implements Parcelable.Creator {
                 DeviceOrientationRequest deviceOrientationRequest2 = OrientationPayload.defaultRequest;
                 List list2 = OrientationPayload.defaultList;
                 while (parcel.dataPosition() < validateHeader7) {
-                    int readInt7 = parcel.readInt();
-                    char swipeRefresh = (char) readInt7;
-                    if (swipeRefresh == 1) {
-                        deviceOrientationRequest2 = (DeviceOrientationRequest) a_2.e(parcel, readInt7, DeviceOrientationRequest.CREATOR);
-                    } else if (swipeRefresh != 2) {
-                        if (swipeRefresh != 3) {
-                            a_2.M(readInt7, parcel);
+                    int header = parcel.readInt();
+                    char tag = (char) header;
+                    if (tag == 1) {
+                        deviceOrientationRequest2 = (DeviceOrientationRequest) a_2.e(parcel, header, DeviceOrientationRequest.CREATOR);
+                    } else if (tag != 2) {
+                        if (tag != 3) {
+                            a_2.M(header, parcel);
                         } else {
-                            str9 = a_2.f(readInt7, parcel);
+                            str9 = a_2.f(header, parcel);
                         }
                     } else {
-                        list2 = a_2.i(parcel, readInt7, ParcelableEntry.CREATOR);
+                        list2 = a_2.i(parcel, header, ParcelableEntry.CREATOR);
                     }
                 }
                 a_2.l(validateHeader7, parcel);
@@ -459,20 +459,20 @@ public final class b_2 implements Parcelable.Creator {
                 // default to null.
                 int i8 = 1;
                 while (parcel.dataPosition() < validateHeader8) {
-                    int readInt8 = parcel.readInt();
-                    char range = (char) readInt8;
-                    if (range == 1) {
-                        i8 = a_2.G(readInt8, parcel);
-                    } else if (range == 2) {
+                    int header = parcel.readInt();
+                    char tag = (char) header;
+                    if (tag == 1) {
+                        i8 = a_2.G(header, parcel);
+                    } else if (tag == 2) {
                         // Tag 2 nests an OrientationPayload, which reads through case 8 of this
                         // creator.
-                        orientationPayload = (OrientationPayload) a_2.e(parcel, readInt8, OrientationPayload.CREATOR);
-                    } else if (range == 3) {
-                        iBinder7 = a_2.F(readInt8, parcel);
-                    } else if (range != 4) {
-                        a_2.M(readInt8, parcel);
+                        orientationPayload = (OrientationPayload) a_2.e(parcel, header, OrientationPayload.CREATOR);
+                    } else if (tag == 3) {
+                        iBinder7 = a_2.F(header, parcel);
+                    } else if (tag != 4) {
+                        a_2.M(header, parcel);
                     } else {
-                        iBinder8 = a_2.F(readInt8, parcel);
+                        iBinder8 = a_2.F(header, parcel);
                     }
                 }
                 a_2.l(validateHeader8, parcel);
@@ -481,12 +481,12 @@ public final class b_2 implements Parcelable.Creator {
                 int validateHeader9 = a_2.Q(parcel);
                 Status status2 = null;
                 while (parcel.dataPosition() < validateHeader9) {
-                    int readInt9 = parcel.readInt();
+                    int header = parcel.readInt();
                     // Only tag 1 is kept; with no tag 1, the result wraps a null Status.
-                    if ((char) readInt9 != 1) {
-                        a_2.M(readInt9, parcel);
+                    if ((char) header != 1) {
+                        a_2.M(header, parcel);
                     } else {
-                        status2 = (Status) a_2.e(parcel, readInt9, Status.CREATOR);
+                        status2 = (Status) a_2.e(parcel, header, Status.CREATOR);
                     }
                 }
                 a_2.l(validateHeader9, parcel);
@@ -569,18 +569,18 @@ public final class b_2 implements Parcelable.Creator {
                 int i9 = 0;
                 int i10 = 0;
                 while (parcel.dataPosition() < validateHeader10) {
-                    int readInt16 = parcel.readInt();
-                    char state = (char) readInt16;
-                    if (state == 1) {
+                    int header = parcel.readInt();
+                    char tag = (char) header;
+                    if (tag == 1) {
                         // Tag 1 fills i10 and tag 2 fills i9, so the constructor's first argument
                         // comes from tag 1 even though the variable names suggest otherwise.
-                        i10 = a_2.G(readInt16, parcel);
-                    } else if (state == 2) {
-                        i9 = a_2.G(readInt16, parcel);
-                    } else if (state != 3) {
-                        a_2.M(readInt16, parcel);
+                        i10 = a_2.G(header, parcel);
+                    } else if (tag == 2) {
+                        i9 = a_2.G(header, parcel);
+                    } else if (tag != 3) {
+                        a_2.M(header, parcel);
                     } else {
-                        intent2 = (Intent) a_2.e(parcel, readInt16, Intent.CREATOR);
+                        intent2 = (Intent) a_2.e(parcel, header, Intent.CREATOR);
                     }
                 }
                 a_2.l(validateHeader10, parcel);
@@ -590,16 +590,16 @@ public final class b_2 implements Parcelable.Creator {
                 String str10 = null;
                 ArrayList list3 = null;
                 while (parcel.dataPosition() < validateHeader11) {
-                    int readInt17 = parcel.readInt();
-                    char range2 = (char) readInt17;
-                    if (range2 == 1) {
+                    int header = parcel.readInt();
+                    char tag = (char) header;
+                    if (tag == 1) {
                         // Tag 1 is read through a_2.g like case 6, and the constructor below takes
                         // the tag 2 string first and the list second.
-                        list3 = a_2.g(readInt17, parcel);
-                    } else if (range2 != 2) {
-                        a_2.M(readInt17, parcel);
+                        list3 = a_2.g(header, parcel);
+                    } else if (tag != 2) {
+                        a_2.M(header, parcel);
                     } else {
-                        str10 = a_2.f(readInt17, parcel);
+                        str10 = a_2.f(header, parcel);
                     }
                 }
                 a_2.l(validateHeader11, parcel);
@@ -610,18 +610,18 @@ public final class b_2 implements Parcelable.Creator {
                 StatusPayload statusPayload = null;
                 ErrorDetail errorDetail = null;
                 while (parcel.dataPosition() < validateHeader12) {
-                    int readInt18 = parcel.readInt();
-                    char counter = (char) readInt18;
-                    if (counter == 1) {
+                    int header = parcel.readInt();
+                    char tag = (char) header;
+                    if (tag == 1) {
                         // Tags 1, 2 and 3 fill the int, the StatusPayload and the ErrorDetail,
                         // each left at 0 or null when absent.
-                        i11 = a_2.G(readInt18, parcel);
-                    } else if (counter == 2) {
-                        statusPayload = (StatusPayload) a_2.e(parcel, readInt18, StatusPayload.CREATOR);
-                    } else if (counter != 3) {
-                        a_2.M(readInt18, parcel);
+                        i11 = a_2.G(header, parcel);
+                    } else if (tag == 2) {
+                        statusPayload = (StatusPayload) a_2.e(parcel, header, StatusPayload.CREATOR);
+                    } else if (tag != 3) {
+                        a_2.M(header, parcel);
                     } else {
-                        errorDetail = (ErrorDetail) a_2.e(parcel, readInt18, ErrorDetail.CREATOR);
+                        errorDetail = (ErrorDetail) a_2.e(parcel, header, ErrorDetail.CREATOR);
                     }
                 }
                 a_2.l(validateHeader12, parcel);
