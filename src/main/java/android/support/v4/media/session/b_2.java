@@ -158,13 +158,13 @@ public final class b_2 implements Parcelable.Creator {
             case 2:
                 // The returned value is used only as an upper limit on dataPosition, so the loop
                 // stops there instead of reading into whatever follows in the parcel.
-                int validateHeader = a_2.Q(parcel);
-                String str = null;
-                int i2 = 0;
-                IBinder iBinder2 = null;
-                IBinder iBinder3 = null;
+                int intentPayloadEnd = a_2.Q(parcel);
+                String name = null;
+                int id = 0;
+                IBinder firstBinder = null;
+                IBinder secondBinder = null;
                 PendingIntent pendingIntent = null;
-                while (parcel.dataPosition() < validateHeader) {
+                while (parcel.dataPosition() < intentPayloadEnd) {
                     int header = parcel.readInt();
                     char tag = (char) header;
                     if (tag != 1) {
@@ -177,39 +177,39 @@ public final class b_2 implements Parcelable.Creator {
                                         // tag.
                                         a_2.M(header, parcel);
                                     } else {
-                                        str = a_2.f(header, parcel);
+                                        name = a_2.f(header, parcel);
                                     }
                                 } else {
                                     pendingIntent = (PendingIntent) a_2.e(parcel, header, PendingIntent.CREATOR);
                                 }
                             } else {
-                                iBinder3 = a_2.F(header, parcel);
+                                secondBinder = a_2.F(header, parcel);
                             }
                         } else {
-                            iBinder2 = a_2.F(header, parcel);
+                            firstBinder = a_2.F(header, parcel);
                         }
                     } else {
-                        i2 = a_2.G(header, parcel);
+                        id = a_2.G(header, parcel);
                     }
                 }
                 // Called with the same bound after the loop, closing the tagged read that a_2.Q
                 // opened.
-                a_2.l(validateHeader, parcel);
+                a_2.l(intentPayloadEnd, parcel);
                 // The constructor takes the fields in tag order, except that the tag 6 string goes
                 // last, after the tag 4 pending intent.
-                return new PendingIntentPayload(i2, iBinder2, iBinder3, pendingIntent, str);
+                return new PendingIntentPayload(id, firstBinder, secondBinder, pendingIntent, name);
             case 3:
-                int validateHeader2 = a_2.Q(parcel);
+                int requestPayloadEnd = a_2.Q(parcel);
                 LocationRequest locationRequest = null;
-                ArrayList arrayList = null;
+                ArrayList entries = null;
                 // Long.MAX_VALUE is kept as the value when tag 14 is absent, and all four booleans
                 // default to false.
-                long j = Long.MAX_VALUE;
-                boolean z = false;
-                boolean z2 = false;
-                boolean z3 = false;
-                boolean z4 = false;
-                while (parcel.dataPosition() < validateHeader2) {
+                long maxAge = Long.MAX_VALUE;
+                boolean flag1 = false;
+                boolean flag2 = false;
+                boolean flag3 = false;
+                boolean flag4 = false;
+                while (parcel.dataPosition() < requestPayloadEnd) {
                     int header = parcel.readInt();
                     char tag = (char) header;
                     if (tag == 1) {
@@ -217,69 +217,69 @@ public final class b_2 implements Parcelable.Creator {
                     } else if (tag != 5) {
                         if (tag != 8) {
                             if (tag != 9) {
-                                // Tags 8, 9, 11 and 12 fill z, z2, z3 and z4 in that order, and
+                                // Tags 8, 9, 11 and 12 fill flag1 to flag4 in that order, and
                                 // the constructor receives them in the same order.
                                 switch (tag) {
                                     case 11:
-                                        z3 = a_2.D(header, parcel);
+                                        flag3 = a_2.D(header, parcel);
                                         break;
                                     case '\f':
-                                        z4 = a_2.D(header, parcel);
+                                        flag4 = a_2.D(header, parcel);
                                         break;
                                     case '\r':
                                         a_2.f(header, parcel);
                                         break;
                                     case 14:
-                                        j = a_2.H(header, parcel);
+                                        maxAge = a_2.H(header, parcel);
                                         break;
                                     default:
                                         a_2.M(header, parcel);
                                         break;
                                 }
                             } else {
-                                z2 = a_2.D(header, parcel);
+                                flag2 = a_2.D(header, parcel);
                             }
                         } else {
-                            z = a_2.D(header, parcel);
+                            flag1 = a_2.D(header, parcel);
                         }
                     } else {
                         // Tag 5 is read as a list of ParcelableEntry items through their CREATOR.
-                        arrayList = a_2.i(parcel, header, ParcelableEntry.CREATOR);
+                        entries = a_2.i(parcel, header, ParcelableEntry.CREATOR);
                     }
                 }
-                a_2.l(validateHeader2, parcel);
-                return new LocationRequestPayload(locationRequest, arrayList, z, z2, z3, z4, j);
+                a_2.l(requestPayloadEnd, parcel);
+                return new LocationRequestPayload(locationRequest, entries, flag1, flag2, flag3, flag4, maxAge);
             case 4:
-                int validateHeader3 = a_2.Q(parcel);
-                // i3 starts at 1, so a parcel without tag 1 still yields 1 for that first
-                // constructor argument.
-                int i3 = 1;
-                IBinder iBinder4 = null;
-                IBinder iBinder5 = null;
-                IBinder iBinder6 = null;
+                int binderPayloadEnd = a_2.Q(parcel);
+                // binderPayloadId starts at 1, so a parcel without tag 1 still yields 1 for that
+                // first constructor argument.
+                int binderPayloadId = 1;
+                IBinder binderPayloadFirstBinder = null;
+                IBinder binderPayloadSecondBinder = null;
+                IBinder thirdBinder = null;
                 LocationRequestPayload locationRequestPayload = null;
-                PendingIntent pendingIntent2 = null;
-                String str3 = null;
-                while (parcel.dataPosition() < validateHeader3) {
+                PendingIntent binderPayloadIntent = null;
+                String binderPayloadName = null;
+                while (parcel.dataPosition() < binderPayloadEnd) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            i3 = a_2.G(header, parcel);
+                            binderPayloadId = a_2.G(header, parcel);
                             break;
                         case 2:
                             locationRequestPayload = (LocationRequestPayload) a_2.e(parcel, header, LocationRequestPayload.CREATOR);
                             break;
                         case 3:
-                            iBinder4 = a_2.F(header, parcel);
+                            binderPayloadFirstBinder = a_2.F(header, parcel);
                             break;
                         case 4:
-                            pendingIntent2 = (PendingIntent) a_2.e(parcel, header, PendingIntent.CREATOR);
+                            binderPayloadIntent = (PendingIntent) a_2.e(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 5:
-                            iBinder5 = a_2.F(header, parcel);
+                            binderPayloadSecondBinder = a_2.F(header, parcel);
                             break;
                         case 6:
-                            iBinder6 = a_2.F(header, parcel);
+                            thirdBinder = a_2.F(header, parcel);
                             break;
                         case 7:
                         // Tag 7 shares the default branch, so it is passed to a_2.M like any
@@ -288,119 +288,119 @@ public final class b_2 implements Parcelable.Creator {
                             a_2.M(header, parcel);
                             break;
                         case 8:
-                            str3 = a_2.f(header, parcel);
+                            binderPayloadName = a_2.f(header, parcel);
                             break;
                     }
                 }
-                a_2.l(validateHeader3, parcel);
+                a_2.l(binderPayloadEnd, parcel);
                 // Argument order differs from tag order: the tag 4 pending intent goes after the
                 // tag 5 binder. Swapping these would put the pending intent and binders in the
                 // wrong slots.
-                return new IntentBinderPayload(i3, locationRequestPayload, iBinder4, iBinder5, pendingIntent2, iBinder6, str3);
+                return new IntentBinderPayload(binderPayloadId, locationRequestPayload, binderPayloadFirstBinder, binderPayloadSecondBinder, binderPayloadIntent, thirdBinder, binderPayloadName);
             case 5:
-                int validateHeader4 = a_2.Q(parcel);
-                String str4 = null;
-                long j2 = 0;
-                short s = 0;
-                double d2 = 0.0d;
-                double d3 = 0.0d;
-                float f = 0.0f;
-                int i4 = 0;
-                int i5 = 0;
+                int fixEnd = a_2.Q(parcel);
+                String fixName = null;
+                long expirationTime = 0;
+                short type = 0;
+                double latitude = 0.0d;
+                double longitude = 0.0d;
+                float radius = 0.0f;
+                int transitionTypes = 0;
+                int responsiveness = 0;
                 // Without tags 7, 8 or 9, the ints default to 0, 0 and -1, and the long and
                 // floating values default to zero.
-                int i6 = -1;
-                while (parcel.dataPosition() < validateHeader4) {
+                int loiteringDelay = -1;
+                while (parcel.dataPosition() < fixEnd) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            str4 = a_2.f(header, parcel);
+                            fixName = a_2.f(header, parcel);
                             // continue jumps to the next loop pass, so a matched tag skips the
                             // a_2.M call below; a break here would also run that call for every
                             // known tag.
                             continue;
                         case 2:
-                            j2 = a_2.H(header, parcel);
+                            expirationTime = a_2.H(header, parcel);
                             continue;
                         case 3:
                             // The int is narrowed to short, keeping only the low 16 bits. For
                             // example, 70000 becomes 4464, because 70000 minus 65536 is 4464.
                             a_2.T(parcel, header, 4);
-                            s = (short) parcel.readInt();
+                            type = (short) parcel.readInt();
                             continue;
                         case 4:
                             // Tags 4 and 5 are read directly as doubles after a_2.T with a size of
                             // 8, and tag 6 goes through a_2.E.
                             a_2.T(parcel, header, 8);
-                            d2 = parcel.readDouble();
+                            latitude = parcel.readDouble();
                             continue;
                         case 5:
                             a_2.T(parcel, header, 8);
-                            d3 = parcel.readDouble();
+                            longitude = parcel.readDouble();
                             continue;
                         case 6:
-                            f = a_2.E(header, parcel);
+                            radius = a_2.E(header, parcel);
                             continue;
                         case 7:
-                            i4 = a_2.G(header, parcel);
+                            transitionTypes = a_2.G(header, parcel);
                             continue;
                         case 8:
-                            i5 = a_2.G(header, parcel);
+                            responsiveness = a_2.G(header, parcel);
                             continue;
                         case 9:
-                            i6 = a_2.G(header, parcel);
+                            loiteringDelay = a_2.G(header, parcel);
                             continue;
                     }
                     // Reached only when the switch matched none of tags 1 to 9, so only unknown
                     // tags get here.
                     a_2.M(header, parcel);
                 }
-                a_2.l(validateHeader4, parcel);
+                a_2.l(fixEnd, parcel);
                 // The tag 7 int goes second and the tag 2 long goes seventh, so the constructor
                 // order is not the tag order.
-                return new LocationFixPayload(str4, i4, s, d2, d3, f, j2, i5, i6);
+                return new LocationFixPayload(fixName, transitionTypes, type, latitude, longitude, radius, expirationTime, responsiveness, loiteringDelay);
             case 6:
-                int validateHeader5 = a_2.Q(parcel);
-                String str5 = "";
-                ArrayList list = null;
-                PendingIntent pendingIntent3 = null;
-                while (parcel.dataPosition() < validateHeader5) {
+                int listPayloadEnd = a_2.Q(parcel);
+                String listTag = "";
+                ArrayList names = null;
+                PendingIntent listPendingIntent = null;
+                while (parcel.dataPosition() < listPayloadEnd) {
                     int header = parcel.readInt();
                     char tag = (char) header;
                     if (tag == 1) {
                         // Tag 1 goes through a_2.g, not the CREATOR-based list call used by the
                         // other cases, and stays null if absent, as does the tag 2 pending intent.
-                        list = a_2.g(header, parcel);
+                        names = a_2.g(header, parcel);
                     } else if (tag != 2) {
                         if (tag != 3) {
                             a_2.M(header, parcel);
                         } else {
-                            str5 = a_2.f(header, parcel);
+                            listTag = a_2.f(header, parcel);
                         }
                     } else {
-                        pendingIntent3 = (PendingIntent) a_2.e(parcel, header, PendingIntent.CREATOR);
+                        listPendingIntent = (PendingIntent) a_2.e(parcel, header, PendingIntent.CREATOR);
                     }
                 }
-                a_2.l(validateHeader5, parcel);
+                a_2.l(listPayloadEnd, parcel);
                 // Arguments go in tag order: tag 1 list, tag 2 pending intent, tag 3 string.
-                return new ListIntentPayload(list, pendingIntent3, str5);
+                return new ListIntentPayload(names, listPendingIntent, listTag);
             case 7:
-                int validateHeader6 = a_2.Q(parcel);
-                SubscriptionPayload subscriptionPayload = null;
-                ArrayList arrayList2 = null;
-                String str6 = null;
-                String str7 = null;
-                String str8 = null;
-                int i7 = 0;
-                while (parcel.dataPosition() < validateHeader6) {
+                int subscriptionEnd = a_2.Q(parcel);
+                SubscriptionPayload parent = null;
+                ArrayList items = null;
+                String subscriptionName = null;
+                String packageName = null;
+                String subscriptionTag = null;
+                int subscriptionId = 0;
+                while (parcel.dataPosition() < subscriptionEnd) {
                     int header = parcel.readInt();
                     char tag = (char) header;
                     if (tag == 1) {
-                        i7 = a_2.G(header, parcel);
+                        subscriptionId = a_2.G(header, parcel);
                     } else if (tag == 3) {
-                        str6 = a_2.f(header, parcel);
+                        subscriptionName = a_2.f(header, parcel);
                     } else if (tag == 4) {
-                        str7 = a_2.f(header, parcel);
+                        packageName = a_2.f(header, parcel);
                     } else if (tag != 6) {
                         if (tag != 7) {
                             if (tag != 8) {
@@ -408,97 +408,97 @@ public final class b_2 implements Parcelable.Creator {
                             } else {
                                 // Tag 8 builds a list of ParcelableItem items through their
                                 // CREATOR.
-                                arrayList2 = a_2.i(parcel, header, ParcelableItem.CREATOR);
+                                items = a_2.i(parcel, header, ParcelableItem.CREATOR);
                             }
                         } else {
                             // Tag 7 holds a nested SubscriptionPayload, read through the same
                             // CREATOR. That means this creator is entered again, and the nesting
                             // can go as deep as the parcel goes.
-                            subscriptionPayload = (SubscriptionPayload) a_2.e(parcel, header, SubscriptionPayload.CREATOR);
+                            parent = (SubscriptionPayload) a_2.e(parcel, header, SubscriptionPayload.CREATOR);
                         }
                     } else {
-                        str8 = a_2.f(header, parcel);
+                        subscriptionTag = a_2.f(header, parcel);
                     }
                 }
-                a_2.l(validateHeader6, parcel);
+                a_2.l(subscriptionEnd, parcel);
                 // The tag 8 list goes before the tag 7 nested payload in the constructor, the
                 // reverse of their tag order.
-                return new SubscriptionPayload(i7, str6, str7, str8, arrayList2, subscriptionPayload);
+                return new SubscriptionPayload(subscriptionId, subscriptionName, packageName, subscriptionTag, items, parent);
             case 8:
-                int validateHeader7 = a_2.Q(parcel);
-                String str9 = null;
+                int orientationEnd = a_2.Q(parcel);
+                String orientationTag = null;
                 // Both fields start from OrientationPayload's static defaults, so a parcel without
                 // tags 1 or 2 gets those shared values rather than null.
-                DeviceOrientationRequest deviceOrientationRequest2 = OrientationPayload.defaultRequest;
-                List list2 = OrientationPayload.defaultList;
-                while (parcel.dataPosition() < validateHeader7) {
+                DeviceOrientationRequest deviceOrientationRequest = OrientationPayload.defaultRequest;
+                List orientationEntries = OrientationPayload.defaultList;
+                while (parcel.dataPosition() < orientationEnd) {
                     int header = parcel.readInt();
                     char tag = (char) header;
                     if (tag == 1) {
-                        deviceOrientationRequest2 = (DeviceOrientationRequest) a_2.e(parcel, header, DeviceOrientationRequest.CREATOR);
+                        deviceOrientationRequest = (DeviceOrientationRequest) a_2.e(parcel, header, DeviceOrientationRequest.CREATOR);
                     } else if (tag != 2) {
                         if (tag != 3) {
                             a_2.M(header, parcel);
                         } else {
-                            str9 = a_2.f(header, parcel);
+                            orientationTag = a_2.f(header, parcel);
                         }
                     } else {
-                        list2 = a_2.i(parcel, header, ParcelableEntry.CREATOR);
+                        orientationEntries = a_2.i(parcel, header, ParcelableEntry.CREATOR);
                     }
                 }
-                a_2.l(validateHeader7, parcel);
+                a_2.l(orientationEnd, parcel);
                 // Arguments go in tag order: request, list, then the tag 3 string, which may stay
                 // null.
-                return new OrientationPayload(deviceOrientationRequest2, list2, str9);
+                return new OrientationPayload(deviceOrientationRequest, orientationEntries, orientationTag);
             case 9:
-                int validateHeader8 = a_2.Q(parcel);
+                int holderEnd = a_2.Q(parcel);
                 OrientationPayload orientationPayload = null;
-                IBinder iBinder7 = null;
-                IBinder iBinder8 = null;
-                // i8 defaults to 1 when tag 1 is missing; the nested payload and both binders
-                // default to null.
-                int i8 = 1;
-                while (parcel.dataPosition() < validateHeader8) {
+                IBinder holderFirstBinder = null;
+                IBinder holderSecondBinder = null;
+                // operation defaults to 1 when tag 1 is missing; the nested payload and both
+                // binders default to null.
+                int operation = 1;
+                while (parcel.dataPosition() < holderEnd) {
                     int header = parcel.readInt();
                     char tag = (char) header;
                     if (tag == 1) {
-                        i8 = a_2.G(header, parcel);
+                        operation = a_2.G(header, parcel);
                     } else if (tag == 2) {
                         // Tag 2 nests an OrientationPayload, which reads through case 8 of this
                         // creator.
                         orientationPayload = (OrientationPayload) a_2.e(parcel, header, OrientationPayload.CREATOR);
                     } else if (tag == 3) {
-                        iBinder7 = a_2.F(header, parcel);
+                        holderFirstBinder = a_2.F(header, parcel);
                     } else if (tag != 4) {
                         a_2.M(header, parcel);
                     } else {
-                        iBinder8 = a_2.F(header, parcel);
+                        holderSecondBinder = a_2.F(header, parcel);
                     }
                 }
-                a_2.l(validateHeader8, parcel);
-                return new OrientationHolder(i8, orientationPayload, iBinder7, iBinder8);
+                a_2.l(holderEnd, parcel);
+                return new OrientationHolder(operation, orientationPayload, holderFirstBinder, holderSecondBinder);
             case 10:
-                int validateHeader9 = a_2.Q(parcel);
-                Status status2 = null;
-                while (parcel.dataPosition() < validateHeader9) {
+                int statusResultEnd = a_2.Q(parcel);
+                Status status = null;
+                while (parcel.dataPosition() < statusResultEnd) {
                     int header = parcel.readInt();
                     // Only tag 1 is kept; with no tag 1, the result wraps a null Status.
                     if ((char) header != 1) {
                         a_2.M(header, parcel);
                     } else {
-                        status2 = (Status) a_2.e(parcel, header, Status.CREATOR);
+                        status = (Status) a_2.e(parcel, header, Status.CREATOR);
                     }
                 }
-                a_2.l(validateHeader9, parcel);
-                return new StatusResult(status2);
+                a_2.l(statusResultEnd, parcel);
+                return new StatusResult(status);
             case 11:
                 ParamChecks.checkNotNullParameter(parcel, "parcel");
                 // The first int becomes the second constructor argument, so the read order here
                 // must not be swapped with the Intent read below.
-                int readInt10 = parcel.readInt();
+                int resultCode = parcel.readInt();
                 // A nonzero presence int means an Intent follows and is built through
                 // Intent.CREATOR; zero means no Intent is read and null is passed.
-                return new IntentResult(parcel.readInt() != 0 ? (Intent) Intent.CREATOR.createFromParcel(parcel) : null, readInt10);
+                return new IntentResult(parcel.readInt() != 0 ? (Intent) Intent.CREATOR.createFromParcel(parcel) : null, resultCode);
             case 12:
                 ParamChecks.checkNotNullParameter(parcel, "inParcel");
                 // The IntentSender must be present, because checkNotNull rejects a null result
@@ -506,12 +506,12 @@ public final class b_2 implements Parcelable.Creator {
                 Parcelable readParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
                 ParamChecks.checkNotNull(readParcelable);
                 IntentSender intentSender = (IntentSender) readParcelable;
-                Intent intent = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
-                int readInt11 = parcel.readInt();
+                Intent fillInIntent = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
+                int flagsMask = parcel.readInt();
                 // The two trailing ints are passed in the order they were read, as the third and
                 // fourth constructor arguments.
-                int readInt12 = parcel.readInt();
-                return new IntentSenderRequest(intentSender, intent, readInt11, readInt12);
+                int flagsValues = parcel.readInt();
+                return new IntentSenderRequest(intentSender, fillInIntent, flagsMask, flagsValues);
             case 13:
                 RatingFlags ratingFlags = new RatingFlags();
                 ratingFlags.ratingStyle = parcel.readInt();
@@ -527,11 +527,11 @@ public final class b_2 implements Parcelable.Creator {
                 // The array length comes first. When it is zero or negative, no array is read and
                 // extras is left untouched, so the next value in the parcel is not consumed as
                 // array data.
-                int readInt13 = parcel.readInt();
-                if (readInt13 > 0) {
-                    int[] iArr = new int[readInt13];
-                    parcel.readIntArray(iArr);
-                    ratingParcel.extras = iArr;
+                int extrasLength = parcel.readInt();
+                if (extrasLength > 0) {
+                    int[] extras = new int[extrasLength];
+                    parcel.readIntArray(extras);
+                    ratingParcel.extras = extras;
                 }
                 return ratingParcel;
             case 15:
@@ -540,19 +540,19 @@ public final class b_2 implements Parcelable.Creator {
                 playbackParcel.scope = parcel.readInt();
                 // Each array is preceded by its size, which is kept in size1 or size2 even when it
                 // is zero or negative and no array is read.
-                int readInt14 = parcel.readInt();
-                playbackParcel.size1 = readInt14;
-                if (readInt14 > 0) {
-                    int[] iArr2 = new int[readInt14];
-                    parcel.readIntArray(iArr2);
-                    playbackParcel.array1 = iArr2;
+                int size1 = parcel.readInt();
+                playbackParcel.size1 = size1;
+                if (size1 > 0) {
+                    int[] array1 = new int[size1];
+                    parcel.readIntArray(array1);
+                    playbackParcel.array1 = array1;
                 }
-                int readInt15 = parcel.readInt();
-                playbackParcel.size2 = readInt15;
-                if (readInt15 > 0) {
-                    int[] iArr3 = new int[readInt15];
-                    parcel.readIntArray(iArr3);
-                    playbackParcel.array2 = iArr3;
+                int size2 = parcel.readInt();
+                playbackParcel.size2 = size2;
+                if (size2 > 0) {
+                    int[] array2 = new int[size2];
+                    parcel.readIntArray(array2);
+                    playbackParcel.array2 = array2;
                 }
                 // Each of the three flags is true only for a stored 1, read in the order flag1,
                 // flag2, flag3.
@@ -564,58 +564,58 @@ public final class b_2 implements Parcelable.Creator {
                 playbackParcel.list = parcel.readArrayList(RatingParcel.class.getClassLoader());
                 return playbackParcel;
             case 16:
-                int validateHeader10 = a_2.Q(parcel);
-                Intent intent2 = null;
-                int i9 = 0;
-                int i10 = 0;
-                while (parcel.dataPosition() < validateHeader10) {
+                int indexedEnd = a_2.Q(parcel);
+                Intent indexedIntent = null;
+                int index = 0;
+                int version = 0;
+                while (parcel.dataPosition() < indexedEnd) {
                     int header = parcel.readInt();
                     char tag = (char) header;
                     if (tag == 1) {
-                        // Tag 1 fills i10 and tag 2 fills i9, so the constructor's first argument
-                        // comes from tag 1 even though the variable names suggest otherwise.
-                        i10 = a_2.G(header, parcel);
+                        // Tag 1 fills version, the constructor's first argument, and tag 2 fills
+                        // index, its second.
+                        version = a_2.G(header, parcel);
                     } else if (tag == 2) {
-                        i9 = a_2.G(header, parcel);
+                        index = a_2.G(header, parcel);
                     } else if (tag != 3) {
                         a_2.M(header, parcel);
                     } else {
-                        intent2 = (Intent) a_2.e(parcel, header, Intent.CREATOR);
+                        indexedIntent = (Intent) a_2.e(parcel, header, Intent.CREATOR);
                     }
                 }
-                a_2.l(validateHeader10, parcel);
-                return new IndexedIntent(i10, i9, intent2);
+                a_2.l(indexedEnd, parcel);
+                return new IndexedIntent(version, index, indexedIntent);
             case 17:
-                int validateHeader11 = a_2.Q(parcel);
-                String str10 = null;
-                ArrayList list3 = null;
-                while (parcel.dataPosition() < validateHeader11) {
+                int namedListEnd = a_2.Q(parcel);
+                String listName = null;
+                ArrayList values = null;
+                while (parcel.dataPosition() < namedListEnd) {
                     int header = parcel.readInt();
                     char tag = (char) header;
                     if (tag == 1) {
                         // Tag 1 is read through a_2.g like case 6, and the constructor below takes
                         // the tag 2 string first and the list second.
-                        list3 = a_2.g(header, parcel);
+                        values = a_2.g(header, parcel);
                     } else if (tag != 2) {
                         a_2.M(header, parcel);
                     } else {
-                        str10 = a_2.f(header, parcel);
+                        listName = a_2.f(header, parcel);
                     }
                 }
-                a_2.l(validateHeader11, parcel);
-                return new NamedList(str10, list3);
+                a_2.l(namedListEnd, parcel);
+                return new NamedList(listName, values);
             case 18:
-                int validateHeader12 = a_2.Q(parcel);
-                int i11 = 0;
+                int resultEnd = a_2.Q(parcel);
+                int resultVersion = 0;
                 StatusPayload statusPayload = null;
                 ErrorDetail errorDetail = null;
-                while (parcel.dataPosition() < validateHeader12) {
+                while (parcel.dataPosition() < resultEnd) {
                     int header = parcel.readInt();
                     char tag = (char) header;
                     if (tag == 1) {
                         // Tags 1, 2 and 3 fill the int, the StatusPayload and the ErrorDetail,
                         // each left at 0 or null when absent.
-                        i11 = a_2.G(header, parcel);
+                        resultVersion = a_2.G(header, parcel);
                     } else if (tag == 2) {
                         statusPayload = (StatusPayload) a_2.e(parcel, header, StatusPayload.CREATOR);
                     } else if (tag != 3) {
@@ -624,8 +624,8 @@ public final class b_2 implements Parcelable.Creator {
                         errorDetail = (ErrorDetail) a_2.e(parcel, header, ErrorDetail.CREATOR);
                     }
                 }
-                a_2.l(validateHeader12, parcel);
-                return new ResultWithStatus(i11, statusPayload, errorDetail);
+                a_2.l(resultEnd, parcel);
+                return new ResultWithStatus(resultVersion, statusPayload, errorDetail);
             case 19:
                 // The whole parcel is handed to the ParcelImpl constructor, which does its own
                 // reading.
