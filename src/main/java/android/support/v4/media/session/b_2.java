@@ -498,15 +498,14 @@ public final class b_2 implements Parcelable.Creator {
                 int resultCode = parcel.readInt();
                 // A nonzero presence int means an Intent follows and is built through
                 // Intent.CREATOR; zero means no Intent is read and null is passed.
-                return new IntentResult(parcel.readInt() != 0 ? (Intent) Intent.CREATOR.createFromParcel(parcel) : null, resultCode);
+                return new IntentResult(parcel.readInt() != 0 ? Intent.CREATOR.createFromParcel(parcel) : null, resultCode);
             case 12:
                 ParamChecks.checkNotNullParameter(parcel, "inParcel");
                 // The IntentSender must be present, because checkNotNull rejects a null result
                 // here, while the following Intent may be null.
-                Parcelable readParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
-                ParamChecks.checkNotNull(readParcelable);
-                IntentSender intentSender = (IntentSender) readParcelable;
-                Intent fillInIntent = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
+                IntentSender intentSender = parcel.readParcelable(IntentSender.class.getClassLoader());
+                ParamChecks.checkNotNull(intentSender);
+                Intent fillInIntent = parcel.readParcelable(Intent.class.getClassLoader());
                 int flagsMask = parcel.readInt();
                 // The two trailing ints are passed in the order they were read, as the third and
                 // fourth constructor arguments.
