@@ -191,13 +191,12 @@ class o1_2 : h1.c_2, a3.d_2, P0.q_2, d1.F_2, ILogger, p2.d_2, io.sentry.internal
                 threads[currentThread] = currentThread.stackTrace
             }
             for (entry in threads.entries) {
-                val key = entry.key as Thread
+                val thread = entry.key as Thread
                 // Marked current either when it is the calling thread and not ignored, or when its
                 // id is in threadIds; with ignoreCurrentThread true and threadIds [7], thread id 7
                 // is still current.
-                val current = key === currentThread && !ignoreCurrentThread || threadIds != null && threadIds.contains(key.id)
+                val current = thread === currentThread && !ignoreCurrentThread || threadIds != null && threadIds.contains(thread.id)
                 val frames = entry.value as Array<StackTraceElement>?
-                val thread = entry.key as Thread
                 val sentryThread = io.sentry.protocol.z_2()
                 sentryThread.g = thread.name
                 sentryThread.f = thread.priority
@@ -575,22 +574,22 @@ class o1_2 : h1.c_2, a3.d_2, P0.q_2, d1.F_2, ILogger, p2.d_2, io.sentry.internal
             // Runs the start action on a safe collector, then collects the wrapped flow.
             val scopingCoroutine = b3.n_2(collector, coroutineContext)
             try {
-                val flow = this.primary as P.n_2
-                flow.c(scopingCoroutine)
+                val action = this.primary as P.n_2
+                action.c(scopingCoroutine)
             } finally {
                 scopingCoroutine.k()
             }
-            val flow3 = this.secondary as a3.d_2
-            flow3.s(collector)
+            val flow = this.secondary as a3.d_2
+            flow.s(collector)
             return
         }
 
         // An abort raised by this collector's own wrapper ends collection quietly.
-        val flow4 = this.primary as o1_2
-        val flow5 = this.secondary as P.o_2
-        val wrapper = z2.n_2(flow5, collector)
+        val upstream = this.primary as o1_2
+        val predicate = this.secondary as P.o_2
+        val wrapper = z2.n_2(predicate, collector)
         try {
-            flow4.s(wrapper)
+            upstream.s(wrapper)
         } catch (e: b3.a_2) {
             // Only the abort whose owner is this wrapper is swallowed, so aborts from other
             // wrappers propagate.
